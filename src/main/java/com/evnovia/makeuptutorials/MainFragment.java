@@ -126,7 +126,7 @@ public class MainFragment extends Fragment {
         return url;
     }
 
-    private class Callback extends WebViewClient{
+    static class Callback extends WebViewClient{
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);
