@@ -77,8 +77,7 @@ public class VideoListAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 try {
-                    String img_url = extractYoutubeId(video_links.get(position));
-                    videoItemClickListener(img_url,position);
+                    videoItemClickListener(extractYoutubeId(video_links.get(position)), position);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
@@ -88,8 +87,7 @@ public class VideoListAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 try {
-                    String img_url = extractYoutubeId(video_links.get(position));
-                    videoItemClickListener(img_url,position);
+                    videoItemClickListener(extractYoutubeId(video_links.get(position)), position);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }
@@ -129,12 +127,11 @@ public class VideoListAdapter extends BaseAdapter {
     }
 
     /**
-     * Despite its name, url holds the extracted video id. The full link goes in a separate extra,
-     * so PlayVideo receives both.
+     * Starts PlayVideo with the extracted video id and, in a separate extra, the full link.
      */
-    public void videoItemClickListener(String url, int position){
+    public void videoItemClickListener(String video_id, int position){
         Intent intent_to_lunch_play_video_activity = new Intent(context, PlayVideo.class);
-        intent_to_lunch_play_video_activity.putExtra("video_id",url);
+        intent_to_lunch_play_video_activity.putExtra("video_id",video_id);
         intent_to_lunch_play_video_activity.putExtra("video_link",video_links.get(position));
         // The context passed to the constructor must be able to start an activity; MainFragment
         // passes its activity.
