@@ -105,13 +105,13 @@ public class MainFragment extends Fragment {
 
         // The fragment must be created with arguments holding a "category" string. With no
         // arguments, or no such key, this line or the equals call below throws.
-        String cateogory = getArguments().getString("category");
-        if (cateogory.equals("face")){
+        String category = getArguments().getString("category");
+        if (category.equals("face")){
             // These fields are static, so this constructor call has just rebuilt them; any
             // instance would return the same lists.
             video_list.setAdapter(new VideoListAdapter(getActivity(),vd.video_links, vd.video_titles));
 
-        }else if (cateogory.equals("eye")){
+        }else if (category.equals("eye")){
             video_list.setAdapter(new VideoListAdapter(getActivity(),vd.eye_makeup_links, vd.eye_makeup_titles));
         }
         return view;
@@ -138,13 +138,13 @@ public class MainFragment extends Fragment {
     public String extractYoutubeId(String url) throws MalformedURLException {
         String query = new URL(url).getQuery();
         // A URL with no query makes getQuery return null, and split then throws. A "v" parameter
-        // with no "=" makes param1[1] throw.
+        // with no "=" makes keyValue[1] throw.
         String[] param = query.split("&");
         String id = null;
         for (String row : param) {
-            String[] param1 = row.split("=");
-            if (param1[0].equals("v")) {
-                id = param1[1];
+            String[] keyValue = row.split("=");
+            if (keyValue[0].equals("v")) {
+                id = keyValue[1];
             }
         }
         return id;

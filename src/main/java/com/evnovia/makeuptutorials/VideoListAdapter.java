@@ -30,10 +30,10 @@ public class VideoListAdapter extends BaseAdapter {
      */
     private static LayoutInflater inflater = null;
 
-    public VideoListAdapter(Context mainActivity, ArrayList<String> videos_links, ArrayList<String> video_titles) {
-        this.video_links = videos_links;
+    public VideoListAdapter(Context mainActivity, ArrayList<String> video_links, ArrayList<String> videos_titles) {
+        this.video_links = video_links;
         context = mainActivity;
-        this.videos_titles = video_titles;
+        this.videos_titles = videos_titles;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -118,9 +118,9 @@ public class VideoListAdapter extends BaseAdapter {
         String[] param = query.split("&");
         String id = null;
         for (String row : param) {
-            String[] param1 = row.split("=");
-            if (param1[0].equals("v")) {
-                id = param1[1];
+            String[] keyValue = row.split("=");
+            if (keyValue[0].equals("v")) {
+                id = keyValue[1];
             }
         }
         return id;
