@@ -121,9 +121,8 @@ public class MainFragment extends Fragment {
      * passed as a query parameter. The id is inserted as is, with no escaping.
      */
     private String getHTMLDailyMotion(String id) {
-        String url ="<iframe class=\"youtube-player\" style=\"border: 0; width: 100%; height: 95%;padding:0px; margin:0px\" id=\"ytplayer\" type=\"text/html\" src=\"http://www.dailymotion.com/embed/video/" + id + "?fs=0\" frameborder=\"0\" allowfullscreen autobuffer controls onclick=\"this.play()\">\n" +
+        return "<iframe class=\"youtube-player\" style=\"border: 0; width: 100%; height: 95%;padding:0px; margin:0px\" id=\"ytplayer\" type=\"text/html\" src=\"http://www.dailymotion.com/embed/video/" + id + "?fs=0\" frameborder=\"0\" allowfullscreen autobuffer controls onclick=\"this.play()\">\n" +
                 "</iframe>\n";
-        return url;
     }
 
     static class Callback extends WebViewClient{

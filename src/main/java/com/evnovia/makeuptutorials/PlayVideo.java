@@ -28,8 +28,7 @@ public class PlayVideo extends Activity {
      * MainFragment.getHTMLDailyMotion does for Dailymotion.
      */
     private String getHTMLYoutube(String id) {
-        String url ="<iframe class=\"youtube-player\" style=\"border: 0; width: 100%; height: 95%;padding:0px; margin:0px\" id=\"ytplayer\" type=\"text/html\" src=\"https://www.youtube.com/embed/" + id + "\" frameborder=\"0\" allowfullscreen>\n" +
+        return "<iframe class=\"youtube-player\" style=\"border: 0; width: 100%; height: 95%;padding:0px; margin:0px\" id=\"ytplayer\" type=\"text/html\" src=\"https://www.youtube.com/embed/" + id + "\" frameborder=\"0\" allowfullscreen>\n" +
                 "</iframe>\n";
-        return url;
     }
 }

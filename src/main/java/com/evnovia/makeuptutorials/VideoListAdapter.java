@@ -66,8 +66,7 @@ public class VideoListAdapter extends BaseAdapter {
         // Each call inflates a fresh row and ignores convertView, so every row gets its own
         // listeners bound to its final position.
         Holder holder = new Holder();
-        final View rowView;
-        rowView = inflater.inflate(R.layout.video_list_item, null);
+        final View rowView = inflater.inflate(R.layout.video_list_item, null);
         holder.thumnail_image = (ImageView) rowView.findViewById(R.id.img_thumbnail);
         ImageView play_video = (ImageView) rowView.findViewById(R.id.iv_play_pause);
         holder.title = (TextView) rowView.findViewById(R.id.video_title);
